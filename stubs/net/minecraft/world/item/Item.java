@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's item: holds the tags it belongs to.
+package net.minecraft.world.item;
+
+import java.util.Set;
+import net.minecraft.tags.TagKey;
+
+public class Item {
+    public final Set<TagKey<Item>> tags;
+    @SafeVarargs
+    public Item(TagKey<Item>... tags) { this.tags = Set.of(tags); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's item cooldowns: the share of each item's cooldown still to run.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+    public final Map<Item, Float> remaining = new HashMap<>();
+    public float getCooldownPercent(Item item, float partialTick) { return remaining.getOrDefault(item, 0F); }
+}
