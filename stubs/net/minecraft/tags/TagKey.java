@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's tag key: a registry and a location, equal by value.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's registry keys: only the item registry.
+// Stand-in for Minecraft's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class Registries {
-    public static final ResourceLocation ITEM = ResourceLocation.fromNamespaceAndPath("minecraft", "item");
+    public static final ResourceLocation ITEM = new ResourceLocation("minecraft", "item");
 }

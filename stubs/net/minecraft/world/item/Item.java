@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item: holds the tags it belongs to.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item cooldowns: the share of each item's cooldown still to run.
+// Stand-in for Minecraft's ItemCooldowns.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

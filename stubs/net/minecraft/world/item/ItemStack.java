@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's item stack: one item, tested against a tag.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;
 
-public class ItemStack {
-    private final Item item;
-    public ItemStack(Item item) { this.item = item; }
+public record ItemStack(Item item) {
     public Item getItem() { return item; }
     public boolean is(TagKey<Item> tag) { return item.tags.contains(tag); }
 }

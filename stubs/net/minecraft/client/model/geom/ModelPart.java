@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's model part: its rotations.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 public class ModelPart {
-    public float xRot;
-    public float yRot;
+    public float xRot, yRot;
 }

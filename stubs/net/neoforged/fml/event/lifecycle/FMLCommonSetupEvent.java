@@ -1,7 +1,6 @@
-// Stand-in for NeoForge's FMLCommonSetupEvent, posted by the stand-in start.
+// Stand-in for NeoForge's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;
 
-public class FMLCommonSetupEvent extends Event {
-}
+public class FMLCommonSetupEvent extends Event {}
