@@ -51,10 +51,10 @@ public class PlayerEntityModelMixin {
         {
             // Cooldown fraction 0..1 drives one full sine cycle: 0 at start and end, +1 at 0.25,
             // -1 at 0.75. At 0.25 the right arm tilts by about 0.063 rad.
-            double cooldown = Math.sin((player.getCooldowns().getCooldownPercent(livingEntity.getMainHandItem().getItem(),0) * Math.PI) * 2);
-            this.rightArm.xRot += (float) (cooldown * Math.PI * 0.02);
-            this.leftArm.xRot += (float) (cooldown * Math.PI * 0.015);
-            this.body.yRot -= (float) (cooldown * Math.PI * 0.01);
+            double recoil = Math.sin((player.getCooldowns().getCooldownPercent(livingEntity.getMainHandItem().getItem(),0) * Math.PI) * 2);
+            this.rightArm.xRot += (float) (recoil * Math.PI * 0.02);
+            this.leftArm.xRot += (float) (recoil * Math.PI * 0.015);
+            this.body.yRot -= (float) (recoil * Math.PI * 0.01);
             // 60 degrees in radians, offset by a quarter turn of pi (45 degrees)
             this.leftArm.yRot += 0.5235988F * -(Math.abs(this.head.yRot - this.body.yRot) - 0.7853982F);
         }
