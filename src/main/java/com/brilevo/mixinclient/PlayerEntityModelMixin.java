@@ -55,7 +55,7 @@ public class PlayerEntityModelMixin {
             this.rightArm.xRot += (float) (recoil * Math.PI * 0.02);
             this.leftArm.xRot += (float) (recoil * Math.PI * 0.015);
             this.body.yRot -= (float) (recoil * Math.PI * 0.01);
-            // 60 degrees in radians, offset by a quarter turn of pi (45 degrees)
+            // 30 degrees in radians, offset by a quarter of pi (45 degrees)
             this.leftArm.yRot += 0.5235988F * -(Math.abs(this.head.yRot - this.body.yRot) - 0.7853982F);
         }
 
